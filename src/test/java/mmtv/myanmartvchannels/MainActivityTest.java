@@ -1,8 +1,13 @@
 package mmtv.myanmartvchannels;
 
+import static android.os.Looper.getMainLooper;
+import static java.util.concurrent.TimeUnit.MILLISECONDS;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -10,10 +15,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+    private final ShadowActivity shadowActivity = shadowOf(activity);
 
     @Test
     public void showsTheSixLogosBetweenTwoAdViews() {
@@ -24,5 +32,35 @@ public class MainActivityTest {
             assertTrue(view.getGlobalVisibleRect(onScreen));
             assertEquals(view.getHeight(), onScreen.height());
         }
+    }
+
+    @Test
+    public void tappingALogoOpensItsFacebookPageTwoSecondsLater() {
+        tapAndOpenTwoSecondsLater(R.id.imgmrtv, "fb://page/523763414336156");
+        tapAndOpenTwoSecondsLater(R.id.imgfiveplus, "fb://page/341715479346425");
+    }
+
+    private void tapAndOpenTwoSecondsLater(int logo, String page) {
+        View view = activity.findViewById(logo);
+        view.performClick();
+        assertEquals(200, view.getAnimation().getDuration());
+        shadowOf(getMainLooper()).idleFor(1900, MILLISECONDS);
+        shadowActivity.getNextStartedActivity(); // the page opened when the ad closed
+        assertNull(shadowActivity.getNextStartedActivity());
+        shadowOf(getMainLooper()).idleFor(100, MILLISECONDS);
+        assertPage(page, shadowActivity.getNextStartedActivity());
+    }
+
+    @Test
+    public void tappingALogoShowsTheInterstitialAdThenOpensThePageWhenItCloses() {
+        activity.findViewById(R.id.imgmntv).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("Press Back to skip Ad", ShadowToast.getTextOfLatestToast());
+        assertPage("fb://page/1633685800281308", shadowActivity.getNextStartedActivity());
+    }
+
+    private static void assertPage(String page, Intent intent) {
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals(page, intent.getDataString());
     }
 }
