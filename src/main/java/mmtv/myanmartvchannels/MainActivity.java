@@ -1,5 +1,6 @@
 package mmtv.myanmartvchannels;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -60,7 +61,7 @@ public class MainActivity extends AppCompatActivity {
             public void onAdClosed() {
                 super.onAdClosed();
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
-                startActivity(intent);
+                try { startActivity(intent); } catch (ActivityNotFoundException e) { }
             }
         });
         imgmrtv.setOnClickListener(new View.OnClickListener() {
@@ -158,7 +159,7 @@ public class MainActivity extends AppCompatActivity {
         Runnable runnable = new Runnable(){
             public void run(){
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
-                startActivity(intent);
+                try { startActivity(intent); } catch (ActivityNotFoundException e) { }
 
             }
         };

@@ -59,6 +59,13 @@ public class MainActivityTest {
         assertPage("fb://page/1633685800281308", shadowActivity.getNextStartedActivity());
     }
 
+    @Test
+    public void tappingALogoWithNoAppForItsPageDoesNotCrash() {
+        shadowOf(activity.getApplication()).checkActivities(true);
+        activity.findViewById(R.id.imgchannel7).performClick();
+        shadowOf(getMainLooper()).idleFor(2000, MILLISECONDS);
+    }
+
     private static void assertPage(String page, Intent intent) {
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(page, intent.getDataString());
