@@ -68,7 +68,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // 两秒后打开页面
-                popspinner();
+                openPageLater();
                 // 启动广告加载
                 interstitial.loadAd(adRequest);
                 uri = "fb://page/523763414336156";
@@ -83,7 +83,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // 两秒后打开页面
-                popspinner();
+                openPageLater();
                 // 启动广告加载
                 interstitial.loadAd(adRequest);
                 uri = "fb://page/144593305597986";
@@ -98,7 +98,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // 两秒后打开页面
-                popspinner();
+                openPageLater();
                 // 启动广告加载
                 interstitial.loadAd(adRequest);
                 uri = "fb://page/454368434578551";
@@ -113,7 +113,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // 两秒后打开页面
-                popspinner();
+                openPageLater();
                 // 启动广告加载
                 interstitial.loadAd(adRequest);
                 uri = "fb://page/1633685800281308";
@@ -128,7 +128,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // 两秒后打开页面
-                popspinner();
+                openPageLater();
                 // 启动广告加载
                 interstitial.loadAd(adRequest);
                 uri = "fb://page/326426220895438";
@@ -143,7 +143,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // 两秒后打开页面
-                popspinner();
+                openPageLater();
                 // 启动广告加载
                 interstitial.loadAd(adRequest);
                 uri = "fb://page/341715479346425";
@@ -154,7 +154,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
     }
-    public void popspinner(){
+    public void openPageLater(){
         final Handler handler= new Handler();
         Runnable runnable = new Runnable(){
             public void run(){
