@@ -15,13 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-    private final ShadowActivity shadowActivity = shadowOf(activity);
 
     @Test
     public void showsTheSixLogosBetweenTwoAdViews() {
@@ -45,10 +43,10 @@ public class MainActivityTest {
         view.performClick();
         assertEquals(200, view.getAnimation().getDuration());
         shadowOf(getMainLooper()).idleFor(1900, MILLISECONDS);
-        shadowActivity.getNextStartedActivity(); // the page opened when the ad closed
-        assertNull(shadowActivity.getNextStartedActivity());
+        shadowOf(activity).getNextStartedActivity(); // the page opened when the ad closed
+        assertNull(shadowOf(activity).getNextStartedActivity());
         shadowOf(getMainLooper()).idleFor(100, MILLISECONDS);
-        assertPage(page, shadowActivity.getNextStartedActivity());
+        assertPage(page, shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
@@ -56,7 +54,7 @@ public class MainActivityTest {
         activity.findViewById(R.id.imgmntv).performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals("Press Back to skip Ad", ShadowToast.getTextOfLatestToast());
-        assertPage("fb://page/1633685800281308", shadowActivity.getNextStartedActivity());
+        assertPage("fb://page/1633685800281308", shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
